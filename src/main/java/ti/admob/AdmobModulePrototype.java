@@ -117,8 +117,8 @@ putConst("AD_RECEIVED", this, "ad_received");
 		int s_length = s.length();
 		if (s_length == 10) {
 			switch (s.charAt(0)) {
-			case 99: X="createView";id=Id_createView; break;
-			case 115: X="setTesting";id=Id_setTesting; break;
+			case 'c': X="createView";id=Id_createView; break;
+			case 's': X="setTesting";id=Id_setTesting; break;
 			}
 		}
 		else if (s_length == 11) {
@@ -260,7 +260,7 @@ putConst("AD_RECEIVED", this, "ad_received");
 				if (value instanceof org.appcelerator.kroll.runtime.rhino.Proxy) {
 					proto.API_View = value;
 				} else {
-					defineProperty(topScope, "View", value, 0);
+					defineProperty(topScope, "View", value, org.mozilla.javascript.ScriptableObject.EMPTY);
 				}
 				return;
 			
