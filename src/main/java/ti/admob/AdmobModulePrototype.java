@@ -55,10 +55,7 @@ putConst("AD_RECEIVED", this, "ad_received");
 				if (args.length < 1) {
 					throw new IllegalArgumentException("setTesting: Invalid number of arguments. Expected 1 but got " + args.length);
 				}
-				Boolean arg0;
-				arg0 = (java.lang.Boolean) org.appcelerator.kroll.runtime.rhino.TypeConverter.jsObjectToJavaObject( args[0], scope);
-				
-				m.setTesting(arg0);
+				m.setTesting((java.lang.Boolean) org.appcelerator.kroll.runtime.rhino.TypeConverter.jsObjectToJavaObject( args[0], scope));
 				
 				
 		} catch (Throwable t) {
@@ -78,10 +75,7 @@ putConst("AD_RECEIVED", this, "ad_received");
 				if (args.length < 1) {
 					throw new IllegalArgumentException("setPublisherId: Invalid number of arguments. Expected 1 but got " + args.length);
 				}
-				java.lang.String arg0;
-				arg0 = (java.lang.String) org.appcelerator.kroll.runtime.rhino.TypeConverter.jsObjectToJavaString( args[0], scope);
-				
-				m.setPublisherId(arg0);
+				m.setPublisherId(org.appcelerator.kroll.runtime.rhino.TypeConverter.jsObjectToJavaString( args[0], scope));
 				
 				
 		} catch (Throwable t) {
@@ -162,8 +156,6 @@ putConst("AD_RECEIVED", this, "ad_received");
 		while(thisObj != null && !(thisObj instanceof AdmobModulePrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		AdmobModulePrototype proto = (AdmobModulePrototype) thisObj;
-
 		int id = f.methodId();
 		switch (id) {
 			// Constructor

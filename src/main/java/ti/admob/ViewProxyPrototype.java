@@ -137,8 +137,6 @@ public class ViewProxyPrototype extends org.appcelerator.titanium.proxy.TiViewPr
 		while(thisObj != null && !(thisObj instanceof ViewProxyPrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		ViewProxyPrototype proto = (ViewProxyPrototype) thisObj;
-
 		int id = f.methodId();
 		switch (id) {
 			// Constructor
